@@ -1,0 +1,76 @@
+package net.mcreator.npcshadenoughforge.procedures;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.util.Mth;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.animal.Pig;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+/**
+ * Seven rolls at 0.4, 0.2, 0.4, 0.1, 0.2, 0.2 and 0.1 leave the pig untouched on only about 14.9%
+ * of attacks (0.6*0.8*0.6*0.9*0.8*0.8*0.9).
+ */
+@Mod.EventBusSubscriber
+public class PigReactionsProcedure {
+	@SubscribeEvent
+	public static void onEntityAttacked(LivingAttackEvent event) {
+		if (event != null && event.getEntity() != null) {
+			execute(event, event.getEntity());
+		}
+	}
+
+	/**
+	 * Entry point for callers that have no event. The event parameter is never read.
+	 */
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		// Only the target is checked for null, so attacks with no source entity still roll.
+		if (entity == null)
+			return;
+		if (entity instanceof Pig) {
+			if (Math.random() < 0.4) {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, false));
+			}
+			if (Math.random() < 0.2) {
+				if (entity instanceof Pig && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, true));
+			}
+			if (Math.random() < 0.4) {
+				if (entity instanceof Pig && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, false));
+			}
+			if (Math.random() < 0.1) {
+				// The duration is fixed at 100 ticks (5 seconds). Only the amplifier is drawn.
+				if (entity instanceof Pig && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 100, (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, false));
+			}
+			if (Math.random() < 0.2) {
+				// This applies the same effect as the first roll but with the visible flag true.
+				if (entity instanceof Pig && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, true));
+			}
+			if (Math.random() < 0.2) {
+				if (entity instanceof Pig && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, true));
+			}
+			if (Math.random() < 0.1) {
+				// This roll uses the longest duration bounds for pigs, 100 to 300 ticks (5 to 15
+				// seconds).
+				if (entity instanceof Pig && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19612_, (int) Mth.m_216263_(RandomSource.m_216327_(), 100, 300), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, true));
+			}
+		}
+	}
+}
