@@ -58,11 +58,11 @@ public class VillagerReactionsProcedure {
 				// Fixed 100 ticks with amplifier 5, which is level VI because amplifier 0 is level
 				// I.
 				if (entity instanceof Villager && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 100, (int) 5, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 100, 5, (true), (false)));
 			}
 			if (Math.random() < 0.2D) {
 				if (entity instanceof Villager && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) 5, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), 5, (true), (true)));
 			}
 			// This roll targets the attacker rather than the villager, for a fixed 600 ticks (30
 			// seconds at 20 ticks per second).
