@@ -49,7 +49,7 @@ public class DonkeyReactionsProcedure {
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) Mth.m_216263_(RandomSource.m_216327_(), 200, 300), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, false));
 				// This call has none of the LivingEntity or m_5776_ checks that guard the effect
 				// calls. It runs for any source entity whenever this roll succeeds.
-				sourceentity.m_20329_((entity));
+				sourceentity.m_20329_(entity);
 			}
 			if (Math.random() < 0.2) {
 				if (entity instanceof Donkey && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

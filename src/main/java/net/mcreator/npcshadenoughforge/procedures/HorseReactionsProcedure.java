@@ -48,7 +48,7 @@ public class HorseReactionsProcedure {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) Mth.m_216263_(RandomSource.m_216327_(), 200, 300), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, false));
 				// Unlike the effect calls, this call is not limited by LivingEntity or m_5776_.
-				sourceentity.m_20329_((entity));
+				sourceentity.m_20329_(entity);
 			}
 			if (Math.random() < 0.2) {
 				if (entity instanceof Horse && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

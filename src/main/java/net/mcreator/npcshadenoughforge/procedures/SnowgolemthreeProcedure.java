@@ -49,9 +49,9 @@ public class SnowgolemthreeProcedure {
 		if (entity instanceof SnowGolem && Math.random() < 0.1D) {
 			if (entity instanceof SnowGolem) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 100, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 100, 1, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 200, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 200, 1, true, true));
 				// Places the block at the attacker's position, and the next line places one a
 				// block higher, since the middle BlockPos coordinate is the vertical one.
 				world.m_7731_(BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), Blocks.f_152499_.m_49966_(), 3);
@@ -60,15 +60,15 @@ public class SnowgolemthreeProcedure {
 			// The last two constructor arguments make these effects ambient with particles hidden.
 			if (Math.random() < 0.4D) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, false));
 			}
 			if (Math.random() < 0.4D) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, false));
 			}
 			if (Math.random() < 0.4D) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, false));
 			}
 		}
 	}

@@ -44,55 +44,55 @@ public class VillagerReactionsProcedure {
 		if (entity instanceof Villager) {
 			if (Math.random() < 0.4D) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, false));
 			}
 			if (Math.random() < 0.2D) {
 				if (entity instanceof Villager && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), 1, true, true));
 			}
 			if (Math.random() < 0.4D) {
 				if (entity instanceof Villager && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, false));
 			}
 			if (Math.random() < 0.2D) {
 				// Fixed 100 ticks with amplifier 5, which is level VI because amplifier 0 is level
 				// I.
 				if (entity instanceof Villager && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 100, 5, (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 100, 5, true, false));
 			}
 			if (Math.random() < 0.2D) {
 				if (entity instanceof Villager && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), 5, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), 5, true, true));
 			}
 			// This roll targets the attacker rather than the villager, for a fixed 600 ticks (30
 			// seconds at 20 ticks per second).
 			if (Math.random() < 0.1D) {
 				if (entity instanceof Villager && sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, 600, (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, 600, (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, true));
 			}
 			// On a 10% roll the attacker gets two effects together; a later 20% roll gives the
 			// villager the same pair.
 			if (Math.random() < 0.1D) {
 				if (entity instanceof Villager) {
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, true));
 					if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 200), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 200), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, true));
 				}
 			}
 			if (Math.random() < 0.2D) {
 				if (entity instanceof Villager) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 100), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, true));
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 200), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 200), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, true));
 				}
 			}
 			if (Math.random() < 0.2D) {
 				// This effect is also applied to the attacker, with a duration drawn from bounds
 				// 20 and 200.
 				if (entity instanceof Villager && sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 200), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), (true), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, (int) Mth.m_216263_(RandomSource.m_216327_(), 20, 200), (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 6), true, false));
 			}
 		}
 	}
